@@ -84,7 +84,7 @@ public class SyslogLogger extends AbstractLogger{
 	{
 		 LoggerRes res = new LoggerRes();
 		  res.setLoggerName("SVS_warining");
-		  res.setRemoteLoggerIP("192.168.131.43");
+		  res.setRemoteLoggerIP(System.getProperty("syslog.host", "192.168.131.43"));
 		  res.setRemoteLoggerFacility(152);
 		  res.setRemoteThreshold(Level.INFO);
 		 
