@@ -76,6 +76,8 @@ public class SyslogLogger extends AbstractLogger{
 			}
 			catch(Exception ex)
 			{
+				if (syslogApp != null)
+					syslogApp.close();
 				throw new LoggerException(ex);
 			}
 	}
