@@ -87,7 +87,7 @@ public class SyslogLogger extends AbstractLogger{
 		 LoggerRes res = new LoggerRes();
 		  res.setLoggerName("SVS_warining");
 		  res.setRemoteLoggerIP(System.getProperty("syslog.host", "192.168.131.43"));
-		  res.setRemoteLoggerFacility(152);
+		  res.setRemoteLoggerFacility(SyslogAppender.LOG_LOCAL3);
 		  res.setRemoteThreshold(Level.INFO);
 		 
 		  res.setLogFile("C:/BJCAROOT/logs/"+"svs_"+"warning.log");		  

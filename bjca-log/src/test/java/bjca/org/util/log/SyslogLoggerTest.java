@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import bjca.org.apache.log4j.Level;
+import bjca.org.apache.log4j.net.SyslogAppender;
 import bjca.org.util.exceptions.LoggerException;
 
 public class SyslogLoggerTest {
@@ -32,7 +33,7 @@ public class SyslogLoggerTest {
 		syslogHost.setSoTimeout(5000);
 		res.setLoggerName("test");
 		res.setRemoteLoggerIP(loopback.getHostAddress() + ":" + syslogHost.getLocalPort());
-		res.setRemoteLoggerFacility(152);
+		res.setRemoteLoggerFacility(SyslogAppender.LOG_LOCAL3);
 		res.setRemoteThreshold(Level.INFO);
 		res.setMaxFileSize("1kb");
 		res.setMaxBackupIndex(2);
